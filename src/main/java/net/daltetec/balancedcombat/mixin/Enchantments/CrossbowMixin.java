@@ -27,7 +27,7 @@ public class CrossbowMixin {
         if (level > 0 && BalancedCombatCommonConfigs.POWER_CROSSBOW.get()) {
             double d0 = abstractarrow.m_36789_();
             // Adds level * 0.30 + 0.5, so level 1 gives +0.8 and level 5 gives +2.0.
-            d0 += (double)level * 0.30 + 0.5;
+            d0 += level * 0.30 + 0.5;
             abstractarrow.m_36781_(d0);
         }
     }

@@ -23,7 +23,7 @@ public class StrengthMixin {
         if (BalancedCombatCommonConfigs.NERF_STRENGTH.get()) {
             // Returns (f_19424_ - 1) * (amplifier + 1). For example, with f_19424_ = 3, amplifier
             // 1 gives 4. With NERF_STRENGTH false the original body runs.
-            info.setReturnValue((this.f_19424_ - 1) * (double) (pAmplifier + 1));
+            info.setReturnValue((this.f_19424_ - 1) * (pAmplifier + 1));
         }
     }
 
