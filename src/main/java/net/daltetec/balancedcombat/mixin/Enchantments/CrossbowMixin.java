@@ -25,10 +25,10 @@ public class CrossbowMixin {
         int level = EnchantmentHelper.getTagEnchantmentLevel(Enchantments.f_44988_, pCrossbowStack);
         // Level 0 means the crossbow lacks the enchantment, and the arrow is left unchanged.
         if (level > 0 && BalancedCombatCommonConfigs.POWER_CROSSBOW.get()) {
-            double d0 = abstractarrow.m_36789_();
+            double baseDamage = abstractarrow.m_36789_();
             // Adds level * 0.30 + 0.5, so level 1 gives +0.8 and level 5 gives +2.0.
-            d0 += level * 0.30 + 0.5;
-            abstractarrow.m_36781_(d0);
+            baseDamage += level * 0.30 + 0.5;
+            abstractarrow.m_36781_(baseDamage);
         }
     }
 }
